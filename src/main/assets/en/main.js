@@ -1,0 +1,2 @@
+{"menu":[{"str":"World Capitals","url":"capitals.js"},
+{"str":"Rivers and Mountains","url":"rivers.js"}]}

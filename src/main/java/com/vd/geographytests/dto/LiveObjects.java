@@ -1,0 +1,15 @@
+package com.vd.geographytests.dto;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * The state that the activities share: the current language, the link last chosen, the category
+ * being browsed and the translation strings of the current language.
+ */
+public class LiveObjects {
+    public static String lang = "en";
+    public static LinkObj currObj;
+    public static String topCategory;
+    public static JsonObject translatedObj = new JsonParser().parse(AppConstants.translateStr).getAsJsonObject().get("en").getAsJsonObject();
+}

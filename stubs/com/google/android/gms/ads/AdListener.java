@@ -1,0 +1,10 @@
+// Stand-in for Google's ad library, which no registry serves: the stand-in ads never call it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
