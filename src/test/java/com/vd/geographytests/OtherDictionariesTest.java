@@ -38,7 +38,7 @@ public class OtherDictionariesTest {
 
     @Test
     public void catalogIsFetchedShownAndOpensTheChosenApp() throws Exception {
-        HttpServer server = CatalogServer.start(80);
+        HttpServer server = CatalogServer.start(443);
         try {
             OtherDictionariesActivity activity = Robolectric.buildActivity(OtherDictionariesActivity.class).setup().get();
             ListView list = (ListView) activity.findViewById(R.id.carList);
@@ -49,6 +49,26 @@ public class OtherDictionariesTest {
             Intent open = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertEquals("market://details?id=com.example.vocabulary", open.getDataString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void bodyThatIsNotJsonToastsNoApps() throws Exception {
+        HttpServer server = CatalogServer.start(443);
+        server.removeContext("/other_dict.txt");
+        server.createContext("/other_dict.txt", exchange -> {
+            byte[] body = "<html>Sign in to the network</html>".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        try {
+            OtherDictionariesActivity activity = Robolectric.buildActivity(OtherDictionariesActivity.class).setup().get();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("No Apps found . Please try again later ", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, ((ListView) activity.findViewById(R.id.carList)).getCount());
         } finally {
             server.stop(0);
         }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,7 @@ public class TakingTestTest {
     }
 
     private static ParticularTestActivity open(String url) {
-        LiveObjects.currObj = new LinkObj("Capitals Test", url);
+        LiveObjects.currTest = new LinkObj("Capitals Test", url);
         return Robolectric.buildActivity(ParticularTestActivity.class).setup().get();
     }
 
@@ -51,11 +52,23 @@ public class TakingTestTest {
         shadowOf((ListView) tests.findViewById(R.id.testsList)).performItemClick(1);
         Intent intent = shadowOf(tests).getNextStartedActivity();
         assertEquals(ParticularTestActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, LiveObjects.currObj.getLinkNo());
+        assertEquals(2, LiveObjects.currTest.getLinkNo());
         ParticularTestActivity test = Robolectric.buildActivity(ParticularTestActivity.class, intent).setup().get();
         assertEquals("Capitals Test 2", ((Toolbar) test.findViewById(R.id.toolbar)).getTitle());
         assertEquals(3, ((NonSwipeableViewPager) test.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals("What is the capital of Australia?", onScreen(test, R.id.question).getText().toString());
+    }
+
+    @Test
+    public void testsScreenRecreatedAfterATestKeepsItsCategory() {
+        LiveObjects.currObj = new LinkObj("World Capitals", "capitals.js");
+        ActivityController<TestsActivity> controller = Robolectric.buildActivity(TestsActivity.class).setup();
+        ListView list = (ListView) controller.get().findViewById(R.id.testsList);
+        int count = list.getCount();
+        shadowOf(list).performItemClick(0);
+        TestsActivity tests = controller.recreate().get();
+        assertEquals("World Capitals", ((Toolbar) tests.findViewById(R.id.toolbar)).getTitle());
+        assertEquals(count, ((ListView) tests.findViewById(R.id.testsList)).getCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.vd.geographytests.R;
 import com.vd.geographytests.adapter.OtherDictionariesAdapter;
@@ -65,7 +66,7 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                 finish();
             }
         });
-        new MyDictionariesTask().execute(new String[]{"http://apps-catalog.example/other_dict.txt"});
+        new MyDictionariesTask().execute(new String[]{"https://apps-catalog.example/other_dict.txt"});
     }
 
     @Override
@@ -107,11 +108,14 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                     URL url = new URL(urls[0]);
                     URLConnection conn = url.openConnection();
                     BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                    String line;
-                    while ((line = rd.readLine()) != null) {
-                        response += line;
+                    try {
+                        String line;
+                        while ((line = rd.readLine()) != null) {
+                            response += line;
+                        }
+                    } finally {
+                        rd.close();
                     }
-                    rd.close();
                     done = true;
                 } catch (MalformedURLException mfe) {
                     response = "";
@@ -140,10 +144,15 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                 Type listType = new TypeToken<ArrayList<Dictionary>>() {
                 }.getType();
                 Gson gson = new Gson();
-                List<Dictionary> dicts = gson.fromJson(s, listType);// list of dictionaries from json
-                dictionaries = (ArrayList<Dictionary>) dicts;
-                otherDictionariesAdapter.setItemList(dictionaries);
-                otherDictionariesAdapter.notifyDataSetChanged();
+                try {
+                    List<Dictionary> dicts = gson.fromJson(s, listType);// list of dictionaries from json
+                    dictionaries = (ArrayList<Dictionary>) dicts;
+                    otherDictionariesAdapter.setItemList(dictionaries);
+                    otherDictionariesAdapter.notifyDataSetChanged();
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    Utils.showShortToast(OtherDictionariesActivity.this, "No Apps found . Please try again later ");
+                }
             } else {
                 Utils.showShortToast(OtherDictionariesActivity.this, "No Apps found . Please try again later ");
             }

@@ -52,7 +52,7 @@ public class ParticularTestActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        String[] nums = getFileNameFromUnderScores(LiveObjects.currObj.getLinkUrl());
+        String[] nums = getFileNameFromUnderScores(LiveObjects.currTest.getLinkUrl());
         if (nums.length == 2) {
             String fileContent = AppUtils.readFileData(getAssets(), LiveObjects.lang + "/" + nums[0] + ".js");
             JsonParser parser = new JsonParser();
@@ -137,7 +137,7 @@ public class ParticularTestActivity extends AppCompatActivity {
         QuestionObj obj = quesLst.get(mPager.getCurrentItem());
         String uriText =
                 "mailto:support@quizapp.example" +
-                        "?subject=Error in Question Geography App-" + LiveObjects.currObj.getLinkUrl() + "-" + LiveObjects.lang + "-Native&body=The error is \n" + obj.getQuestion() + "\n---------\n";
+                        "?subject=Error in Question Geography App-" + LiveObjects.currTest.getLinkUrl() + "-" + LiveObjects.lang + "-Native&body=The error is \n" + obj.getQuestion() + "\n---------\n";
         Intent emailIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uriText));
         startActivity(emailIntent);
     }

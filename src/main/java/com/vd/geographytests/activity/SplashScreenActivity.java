@@ -16,6 +16,7 @@ public class SplashScreenActivity extends Activity {
     private int TIME_OUT = 1500;
     private EditText ip;
     private LinearLayout buttonLayout;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class SplashScreenActivity extends Activity {
         setContentView(R.layout.activity_splash_screen);
         SharedPreferences sharedpreferences = getSharedPreferences("langpref", Context.MODE_PRIVATE);
         LiveObjects.lang = sharedpreferences.getString("lang", "en");
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashScreenActivity.this, MainScreenActivity.class);
@@ -31,5 +32,11 @@ public class SplashScreenActivity extends Activity {
                 finish();
             }
         }, TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -76,9 +76,9 @@ public class TestsActivity extends AppCompatActivity implements AdapterView.OnIt
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent intent = new Intent(this, ParticularTestActivity.class);
-        LiveObjects.currObj = linkObjs.get(i);
-        LiveObjects.currObj.setLinkNo(i + 1);
-        AppUtils.track_GA_EVENT(mTracker, "testNo", LiveObjects.topCategory + "-" + LiveObjects.currObj.getLinkNo());
+        LiveObjects.currTest = linkObjs.get(i);
+        LiveObjects.currTest.setLinkNo(i + 1);
+        AppUtils.track_GA_EVENT(mTracker, "testNo", LiveObjects.topCategory + "-" + LiveObjects.currTest.getLinkNo());
         startActivity(intent);
         overridePendingTransition(R.anim.enter, R.anim.exit);
     }
