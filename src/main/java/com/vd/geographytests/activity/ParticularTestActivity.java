@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vd.geographytests.R;
 import com.vd.geographytests.adapter.ParticularTestAdapter;
+import com.vd.geographytests.dto.AppConstants;
 import com.vd.geographytests.dto.LiveObjects;
 import com.vd.geographytests.dto.QuestionObj;
 import com.vd.geographytests.fragment.ScreenSlidePageFragment;
@@ -65,7 +66,7 @@ public class ParticularTestActivity extends AppCompatActivity {
                 setSupportActionBar(toolbar);
                 quesLst = AppUtils.getQuesObjForParticularTest(array);
                 mPager = (NonSwipeableViewPager) findViewById(R.id.pager);
-                mPager.setOffscreenPageLimit(15);
+                mPager.setOffscreenPageLimit(AppConstants.NO_OF_QUES_TEST);
                 mPagerAdapter = new ParticularTestAdapter(getSupportFragmentManager(), quesLst);
                 mPager.setAdapter(mPagerAdapter);
             } else {
@@ -76,17 +77,14 @@ public class ParticularTestActivity extends AppCompatActivity {
     }
 
     public String[] getFileNameFromUnderScores(String fileName) {
-        String[] nums = fileName.split("_");
-        if (nums.length == 3) {
+        String[] parts = fileName.split("_");
+        if (parts.length == 3) {
             String out[] = new String[2];
-            out[0] = nums[0] + "_" + nums[1];
-            String b = nums[2];
-            String c[] = b.split("[.]");
-            out[1] = c[0];
+            out[0] = parts[0] + "_" + parts[1];
+            out[1] = parts[2].split("[.]")[0];
             return out;
         } else {
-            String out[] = new String[0];
-            return out;
+            return new String[0];
         }
     }
 
