@@ -164,7 +164,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
      * label and shift the selector indices.
      */
     public ArrayList<String> getLangComboData() {
-        for (Object key : langMap.keySet()) {
+        for (String key : langMap.keySet()) {
             langLst.add(langMap.get(key));
         }
         return langLst;
@@ -199,7 +199,7 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
     @Override
     public void onDrawerItemSelected(View view, int position) {
         // The position indexes the list returned by FragmentDrawer.getData().
-        NavDrawerItem navItem = (NavDrawerItem) FragmentDrawer.getData().get(position);
+        NavDrawerItem navItem = FragmentDrawer.getData().get(position);
         String dest;
         // Titles are checked in this order and the first match wins. "Rate Us" is compared whole
         // and ignoring case; the others are case-sensitive substring checks.
@@ -300,9 +300,9 @@ public class MainScreenActivity extends AppCompatActivity implements FragmentDra
      */
     private String getKeyForValue(String value, Map<String,String> langMap) {
         String key = "";
-        for (Object key1 : langMap.keySet()) {
+        for (String key1 : langMap.keySet()) {
             if (langMap.get(key1).equalsIgnoreCase(value))
-                key = (String) key1;
+                key = key1;
         }
         return key;
     }
