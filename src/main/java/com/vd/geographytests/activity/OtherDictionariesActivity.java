@@ -32,7 +32,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.List;
 
 public class OtherDictionariesActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
@@ -62,11 +61,11 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
         progress.setCancelable(true);
         progress.show();
         progress.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialog) {
                 finish();
             }
         });
-        new MyDictionariesTask().execute(new String[]{"https://apps-catalog.example/other_dict.txt"});
+        new MyDictionariesTask().execute("https://apps-catalog.example/other_dict.txt");
     }
 
     @Override
@@ -145,8 +144,7 @@ public class OtherDictionariesActivity extends AppCompatActivity implements Adap
                 }.getType();
                 Gson gson = new Gson();
                 try {
-                    List<Dictionary> dicts = gson.fromJson(s, listType);// list of dictionaries from json
-                    dictionaries = (ArrayList<Dictionary>) dicts;
+                    dictionaries = gson.fromJson(s, listType);// list of dictionaries from json
                     otherDictionariesAdapter.setItemList(dictionaries);
                     otherDictionariesAdapter.notifyDataSetChanged();
                 } catch (JsonParseException e) {
